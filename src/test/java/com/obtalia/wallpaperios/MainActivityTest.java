@@ -169,7 +169,9 @@ public class MainActivityTest {
         }
     }
 
-    private static int colour(ImageView view) {
+    private static int colour(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 60 && view.getDrawable() == null; i++)
+            settle();
         Drawable drawable = view.getDrawable();
         if (drawable instanceof TransitionDrawable)
             drawable = ((TransitionDrawable) drawable).getDrawable(1);
