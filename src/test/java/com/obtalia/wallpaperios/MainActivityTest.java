@@ -155,14 +155,14 @@ public class MainActivityTest {
             card(0).card_view.performClick();
     }
 
-    private static RecyclerView.ViewHolder holder(RecyclerView view, int position) throws InterruptedException {
+    static RecyclerView.ViewHolder holder(RecyclerView view, int position) throws InterruptedException {
         view.scrollToPosition(position);
         settle();
         return view.findViewHolderForAdapterPosition(position);
     }
 
     /** Waits for Glide's threads and runs what they post to the main looper. */
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));

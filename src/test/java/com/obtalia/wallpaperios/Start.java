@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The start: runs the app in Robolectric, its host, from its launcher intent and writes
@@ -41,12 +39,10 @@ public class Start {
         if (System.getProperty("click") != null) {
             int position = Integer.parseInt(System.getProperty("click"));
             RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_wallpaper);
-            grid.scrollToPosition(position);
-            settle();
-            grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+            MainActivityTest.holder(grid, position).itemView.performClick();
             activity = open(shadowOf(activity).getNextStartedActivity());
         }
-        settle();
+        MainActivityTest.settle();
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
@@ -59,14 +55,7 @@ public class Start {
     private static Activity open(Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        settle();
+        MainActivityTest.settle();
         return activity;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
     }
 }
