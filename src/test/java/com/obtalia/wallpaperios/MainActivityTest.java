@@ -71,7 +71,7 @@ public class MainActivityTest {
         assertEquals(5, intent.getIntExtra("Position", -1));
         FullScreenViewActivity full = Robolectric.buildActivity(FullScreenViewActivity.class, intent).setup().get();
         settle();
-        assertEquals(colourOf(AppConfig.albumList.get(5)), colour((ImageView) full.findViewById(R.id.im_full_screen)));
+        assertEquals(colourOf(AppConfig.albumList.get(5)), colour(full.findViewById(R.id.im_full_screen)));
     }
 
     @Test
@@ -126,7 +126,7 @@ public class MainActivityTest {
     public void drawerListsTheOtherApps() throws Exception {
         ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
         settle();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_app);
+        RecyclerView list = activity.findViewById(R.id.rv_app);
         int last = AppConfig.appName.size() - 1;
         assertEquals(AppConfig.appName.size(), list.getAdapter().getItemCount());
         for (int i = 0; i <= last; i++) {
@@ -143,7 +143,7 @@ public class MainActivityTest {
     }
 
     private RecyclerView grid() {
-        return (RecyclerView) activity.findViewById(R.id.rv_wallpaper);
+        return activity.findViewById(R.id.rv_wallpaper);
     }
 
     private AlbumsAdapter.MyViewHolder card(int position) throws InterruptedException {

@@ -38,7 +38,7 @@ public class Start {
             ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START);
         if (System.getProperty("click") != null) {
             int position = Integer.parseInt(System.getProperty("click"));
-            RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_wallpaper);
+            RecyclerView grid = activity.findViewById(R.id.rv_wallpaper);
             MainActivityTest.holder(grid, position).itemView.performClick();
             activity = open(shadowOf(activity).getNextStartedActivity());
         }

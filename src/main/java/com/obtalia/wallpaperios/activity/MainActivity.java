@@ -44,14 +44,14 @@ public class MainActivity extends Activity {
         });
         requestNewInterstitial();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_wallpaper);
+        RecyclerView recyclerView = findViewById(R.id.rv_wallpaper);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(new AlbumsAdapter(this, AppConfig.albumList));
 
         List<App> appList = new ArrayList<>();
         for (int i = 0; i < AppConfig.appName.size(); i++)
             appList.add(new App(AppConfig.appName.get(i), AppConfig.appIcon.get(i), AppConfig.appLink.get(i)));
-        RecyclerView appView = (RecyclerView) findViewById(R.id.rv_app);
+        RecyclerView appView = findViewById(R.id.rv_app);
         appView.setLayoutManager(new LinearLayoutManager(this));
         appView.setAdapter(new AppAdapter(this, appList));
     }

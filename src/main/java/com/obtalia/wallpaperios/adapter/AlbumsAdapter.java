@@ -36,8 +36,8 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            im_wallpaper = (ImageView) view.findViewById(R.id.im_wallpaper);
-            card_view = (CardView) view.findViewById(R.id.card_view);
+            im_wallpaper = view.findViewById(R.id.im_wallpaper);
+            card_view = view.findViewById(R.id.card_view);
         }
     }
 

@@ -35,10 +35,10 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.MyViewHolder> {
 
         public MyViewHolder(View view) {
             super(view);
-           im_app = (ImageView) view.findViewById(R.id.im_app);
-           tv_app = (TextView) view.findViewById(R.id.tv_app);
-           tv_detail = (TextView) view.findViewById(R.id.tv_detail);
-           card_view = (CardView) view.findViewById(R.id.card_view);
+           im_app = view.findViewById(R.id.im_app);
+           tv_app = view.findViewById(R.id.tv_app);
+           tv_detail = view.findViewById(R.id.tv_detail);
+           card_view = view.findViewById(R.id.card_view);
         }
     }
 
