@@ -71,8 +71,7 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
                 // Counts every card click; on the third click (counter at 2) the interstitial is
                 // shown if loaded, and the counter resets to 0 either way, so an unloaded ad is
                 // skipped rather than retried on the next click.
-                int cv = MainActivity.countView ;
-                if(cv==2) {
+                if(MainActivity.countView==2) {
                     if(MainActivity.mInterstitialAd.isLoaded()) {
                         MainActivity.mInterstitialAd.show();
                     }
@@ -80,10 +79,9 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
                 }
                 else
                     MainActivity.countView++;
-                cv = MainActivity.countToShowApp;
                 // Unlike countView, countToShowApp is never reset here, so once it stops at 2 the
                 // promotion dialog appears on every later click.
-                if(cv==2){
+                if(MainActivity.countToShowApp==2){
                     FancyAlertDialog.Builder alert=new FancyAlertDialog.Builder(mContext)
                             .setImageRecourse(R.drawable.iconlockscreen)
                             .setTextTitle("Lock Screen iOS")
@@ -114,10 +112,9 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
                 }
                 else
                     MainActivity.countToShowApp++;
-                cv = MainActivity.countRate;
                 // countRate is incremented on both branches, so the rate dialog appears exactly
                 // once, on the fourth click, and the counter then keeps growing past 3.
-                if(cv ==3){
+                if(MainActivity.countRate==3){
                     // The cast requires that the adapter was built with an Activity context; any
                     // other Context throws ClassCastException here.
                     RateDialog.show((Activity)mContext);
