@@ -76,7 +76,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.MyViewHolder> {
                 // Row 0 opens MainActivity instead of a link, matching the empty first entry in
                 // AppConfig.appLink.
                 if(position==0)
-                    showImage(position);
+                    showMainActivity(position);
                 else
                     showApp(app.getUrl());
             }
@@ -91,17 +91,17 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.MyViewHolder> {
     /**
      * Opens the link with ACTION_VIEW; an empty or unhandled URI throws ActivityNotFoundException.
      */
-    private void showApp(String app) {
+    private void showApp(String url) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(app));
+        intent.setData(Uri.parse(url));
         mContext.startActivity(intent);
     }
 
     /**
      * The position argument is not used; this only starts MainActivity.
      */
-    private void showImage(int position) {
+    private void showMainActivity(int position) {
 
         Intent intent = new Intent(mContext, MainActivity.class);
         mContext.startActivity(intent);
